@@ -1,0 +1,6 @@
+// Stand-in for the Android support library's Fragment: empty, so that javac can resolve
+// Glide 3's with(...) overloads. Nothing in the app uses it.
+package android.support.v4.app;
+
+public class Fragment {
+}
