@@ -443,7 +443,7 @@ public class AssassinActivity extends AppCompatActivity {
 		gs_starlight.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				myurl = "https://skins.example/TBI-ML/blob/master/Skin/Gusion/Spesial.zip?raw=true";
+				myurl = "https://skins.example/TBI-ML/blob/master/Skin/Gusion/Starlight.zip?raw=true";
 				new DownloadTask().execute(myurl);
 			}
 		});
@@ -451,7 +451,7 @@ public class AssassinActivity extends AppCompatActivity {
 		gs_spesial.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				myurl = "https://skins.example/TBI-ML/blob/master/Skin/Gusion/Starlight.zip?raw=true";
+				myurl = "https://skins.example/TBI-ML/blob/master/Skin/Gusion/Spesial.zip?raw=true";
 				new DownloadTask().execute(myurl);
 			}
 		});
@@ -748,6 +748,9 @@ public class AssassinActivity extends AppCompatActivity {
 				
 				path = FileUtil.getExternalStorageDir().concat("/Download/".concat(filename));
 				FileUtil.writeFile(path, "");
+				if (input == null) {
+					return result;
+				}
 				File myfile = new File(path);
 				output = new FileOutputStream(myfile);
 				

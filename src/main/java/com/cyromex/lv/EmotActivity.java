@@ -594,6 +594,9 @@ public class EmotActivity extends AppCompatActivity {
 				}
 				path = FileUtil.getExternalStorageDir().concat("/Download/".concat(filename));
 				FileUtil.writeFile(path, "");
+				if (inputStream == null) {
+					return result;
+				}
 				File file = new File(path);
 				outputStream = new FileOutputStream(file);
 				try {

@@ -719,6 +719,9 @@ public class FighterActivity extends AppCompatActivity {
 				}
 				path = FileUtil.getExternalStorageDir().concat("/Download/".concat(filename));
 				FileUtil.writeFile(path,"");
+				if (is == null) {
+					return result;
+				}
 				File destination = new File(path);
 				os = new FileOutputStream(destination);
 				byte[] buffer = new byte[1024];

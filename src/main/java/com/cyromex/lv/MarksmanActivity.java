@@ -737,6 +737,9 @@ public class MarksmanActivity extends AppCompatActivity {
 				}
 				path = FileUtil.getExternalStorageDir().concat("/Download/".concat(filename));
 				FileUtil.writeFile(path, "");
+				if (inputStream == null) {
+					return result;
+				}
 				File file = new File(path);
 				output = new FileOutputStream(file);
 				
