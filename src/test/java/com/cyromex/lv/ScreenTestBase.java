@@ -10,8 +10,17 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 
+import filehost.LocalFileHost;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +33,22 @@ public abstract class ScreenTestBase {
 	protected static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
 	protected final Application app = RuntimeEnvironment.getApplication();
+
+	@Rule
+	public final TemporaryFolder hostFolder = new TemporaryFolder();
+
+	@Before
+	public void serveHostFolder() {
+		LocalFileHost.serve(hostFolder.getRoot());
+	}
+
+	/** Puts bytes on the file host stand-in at url. */
+	protected void serve(String url, byte[] bytes) throws IOException {
+		URI uri = URI.create(url);
+		File file = new File(hostFolder.getRoot(), uri.getHost() + uri.getPath());
+		file.getParentFile().mkdirs();
+		Files.write(file.toPath(), bytes);
+	}
 
 	/** Opens the screen with both storage permissions granted beforehand. */
 	protected <T extends Activity> T open(Class<T> screen) {

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 
@@ -41,5 +47,14 @@ public class ScreensTest extends ScreenTestBase {
 	@Test
 	public void emot() {
 		opensAndSetsUp(EmotActivity.class, "NO SOUND");
+	}
+
+	@Test
+	public void tilePreviewComesFromTheHost() throws Exception {
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+		serve("https://skins.example/repo/blob/master/Skin/Grock/Ori.png?raw=true", png.toByteArray());
+		ImageView tile = open(TankActivity.class).findViewById(R.id.grock_ori);
+		waitFor(() -> tile.getDrawable() != null);
 	}
 }

@@ -1,0 +1,132 @@
+package com.cyromex.lv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 4 to 6: a tap downloads an item from its host and, after OK, unpacks it into the game. */
+public class InstallTest extends ScreenTestBase {
+
+	private static final String GAME = "android/data/com.mobile.legends/files/dragon2017/assets/";
+
+	private final File external = Environment.getExternalStorageDirectory();
+
+	private static byte[] zip(String entry, String text) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+			zip.putNextEntry(new ZipEntry(entry));
+			zip.write(text.getBytes(StandardCharsets.UTF_8));
+		}
+		return bytes.toByteArray();
+	}
+
+	/** Taps the view and waits for the download's dialog; returns it. */
+	private AlertDialog download(Activity screen, int view) throws InterruptedException {
+		AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+		screen.findViewById(view).performClick();
+		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Proses File Telah Berhasil, Tekan Ok Untuk Melanjutkan?", shadowOf(dialog).getMessage().toString());
+		return dialog;
+	}
+
+	private static void ok(AlertDialog dialog) {
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Serves a zip of one file in a sub-folder at url, taps the view, and checks the install. */
+	private void installs(Class<? extends Activity> screenClass, int view, String url, String zipName) throws Exception {
+		serve(url, zip("skin/file.txt", url));
+		Activity screen = open(screenClass);
+		AlertDialog dialog = download(screen, view);
+		File zip = new File(external, "Download/" + zipName);
+		assertTrue(zip.isFile());
+		assertEquals("", ShadowToast.getTextOfLatestToast());
+		assertEquals("100% Sabar Boss Ku🙏", ((TextView) screen.findViewById(R.id.textview2)).getText().toString());
+		ok(dialog);
+		assertEquals(url, new String(Files.readAllBytes(new File(external, GAME + "skin/file.txt").toPath()), StandardCharsets.UTF_8));
+		assertFalse(zip.exists());
+		assertEquals("SUKSES BOSS KU😎", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void tankInstallsASkin() throws Exception {
+		installs(TankActivity.class, R.id.grock_epic_kumbang, "https://skins.example/repo/blob/master/Skin/Grock/Epic%20Kumbang.zip?raw=true", "Epic Kumbang.zip");
+	}
+
+	@Test
+	public void fighterInstallsASkin() throws Exception {
+		installs(FighterActivity.class, R.id.xborg_epic, "https://skins.example/files/Skin/X%20Borg/Epic.zip?raw=true", "Epic.zip");
+	}
+
+	@Test
+	public void assassinInstallsEachGusionSkinFromItsOwnTile() throws Exception {
+		installs(AssassinActivity.class, R.id.gs_starlight, "https://skins.example/TBI-ML/blob/master/Skin/Gusion/Starlight.zip?raw=true", "Starlight.zip");
+		installs(AssassinActivity.class, R.id.gs_spesial, "https://skins.example/TBI-ML/blob/master/Skin/Gusion/Spesial.zip?raw=true", "Spesial.zip");
+	}
+
+	@Test
+	public void marksmanInstallsASkin() throws Exception {
+		installs(MarksmanActivity.class, R.id.moscov_ori, "https://github.com/example-user/example-repo/blob/master/Skin/Moscov/Ori.zip?raw=true", "Ori.zip");
+	}
+
+	@Test
+	public void emotInstallsAnEmote() throws Exception {
+		installs(EmotActivity.class, R.id.alter_ego, "https://files.example/emot-pack/blob/master/Emot/Full%20Sound/Alter%20Igo.zip?raw=true", "Alter Igo.zip");
+	}
+
+	@Test
+	public void emotBackupButtonInstallsTheBackup() throws Exception {
+		installs(EmotActivity.class, R.id.button1, "https://files.example/emot-pack/blob/master/Backup/Emot.zip?raw=true", "Emot.zip");
+	}
+
+	@Test
+	public void aFailedDownloadSaysWhy() throws Exception {
+		for (String host : new String[] {"skins.example", "github.com", "files.example"}) {
+			new File(hostFolder.getRoot(), host).mkdirs();
+		}
+		Class<?>[] screens = {TankActivity.class, FighterActivity.class, AssassinActivity.class, MarksmanActivity.class, EmotActivity.class};
+		int[] tiles = {R.id.grock_ori, R.id.alucard_ori, R.id.hayabusa_ori, R.id.moscov_ori, R.id.aura};
+		for (int i = 0; i < screens.length; i++) {
+			download(open(screens[i].asSubclass(Activity.class)), tiles[i]);
+			assertEquals(screens[i].getSimpleName(), "There was an error", ShadowToast.getTextOfLatestToast());
+		}
+		new File(hostFolder.getRoot(), "skins.example").renameTo(new File(hostFolder.getRoot(), "elsewhere"));
+		download(open(TankActivity.class), R.id.grock_ori);
+		assertEquals("skins.example", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void anEntryOutsideTheGameFolderIsNotWritten() throws Exception {
+		Class<?>[] screens = {TankActivity.class, FighterActivity.class, AssassinActivity.class, EmotActivity.class};
+		int[] tiles = {R.id.akai_ori, R.id.freya_ori, R.id.ling_ori, R.id.evos};
+		String[] urls = {"https://skins.example/repo/blob/master/Skin/Akai/Ori.zip", "https://skins.example/files/Skin/Freya/Ori.zip",
+				"https://skins.example/TBI-ML/blob/master/Skin/Ling/Ori.zip", "https://files.example/emot-pack/blob/master/Emot/Full%20Sound/Evos.zip"};
+		File escaped = new File(external, GAME + "../escaped.txt");
+		for (int i = 0; i < screens.length; i++) {
+			serve(urls[i], zip("../escaped.txt", "outside"));
+			ok(download(open(screens[i].asSubclass(Activity.class)), tiles[i]));
+			assertFalse(screens[i].getSimpleName(), escaped.exists());
+		}
+	}
+}
