@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URI;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -61,10 +62,10 @@ public abstract class ScreenTestBase {
 		return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
 	}
 
-	/** Runs the main looper until condition holds, for ten seconds at most. */
+	/** Runs the main looper, its clock 10 ms on at each step, until condition holds; ten seconds at most. */
 	protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
 		for (int i = 0; i < 1000; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 			if (condition.getAsBoolean()) {
 				return;
 			}
