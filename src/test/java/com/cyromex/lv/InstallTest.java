@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
@@ -47,11 +46,6 @@ public class InstallTest extends ScreenTestBase {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Proses File Telah Berhasil, Tekan Ok Untuk Melanjutkan?", shadowOf(dialog).getMessage().toString());
 		return dialog;
-	}
-
-	private static void ok(AlertDialog dialog) {
-		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Serves a zip of one file in a sub-folder at url, taps the view, and checks the install. */

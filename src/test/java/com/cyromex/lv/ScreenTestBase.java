@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -55,6 +56,12 @@ public abstract class ScreenTestBase {
 	protected <T extends Activity> T open(Class<T> screen) {
 		shadowOf(app).grantPermissions(STORAGE);
 		return Robolectric.buildActivity(screen).setup().get();
+	}
+
+	/** Presses the dialog's OK and runs what it posted. */
+	protected static void ok(AlertDialog dialog) {
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	protected String clipboardText() {
