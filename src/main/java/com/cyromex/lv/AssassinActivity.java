@@ -711,6 +711,9 @@ public class AssassinActivity extends AppCompatActivity {
 	
 	private class DownloadTask extends AsyncTask<String, Integer, String> {
 		
+		// Each download keeps its own zip path, so its dialog unzips the file that it wrote
+		private String path = "";
+		
 		@Override
 		protected void onPreExecute() {
 			progresslinear.setVisibility(View.VISIBLE);
@@ -746,11 +749,11 @@ public class AssassinActivity extends AppCompatActivity {
 				}
 				
 				
-				path = FileUtil.getExternalStorageDir().concat("/Download/".concat(filename));
-				FileUtil.writeFile(path, "");
 				if (input == null) {
 					return result;
 				}
+				path = FileUtil.getExternalStorageDir().concat("/Download/".concat(filename));
+				FileUtil.writeFile(path, "");
 				File myfile = new File(path);
 				output = new FileOutputStream(myfile);
 				
@@ -797,6 +800,9 @@ public class AssassinActivity extends AppCompatActivity {
 		protected void onPostExecute(String result) {
 			showMessage(result);
 			progresslinear.setVisibility(View.GONE);
+			if (!"".equals(result)) {
+				return;
+			}
 			diag.setTitle("Hai Boss Ku😎");
 			diag.setMessage("Proses File Telah Berhasil, Tekan Ok Untuk Melanjutkan?");
 			diag.setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -804,8 +810,7 @@ public class AssassinActivity extends AppCompatActivity {
 				public void onClick(DialogInterface _dialog, int _which) {
 					
 					path2 = FileUtil.getExternalStorageDir().concat("/android/data/com.mobile.legends/files/dragon2017/assets/");
-					_UnZip(path, path2);
-					if (FileUtil.isFile(path)) {
+					if (_UnZip(path, path2) && FileUtil.isFile(path)) {
 						
 						FileUtil.deleteFile(path);
 						SketchwareUtil.showMessage(getApplicationContext(), "SUKSES BOSS KU😎");
@@ -817,7 +822,7 @@ public class AssassinActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _UnZip(final String _zipFile, final String _targetFolder) {
+	private boolean _UnZip(final String _zipFile, final String _targetFolder) {
 		ZipInputStream zipIs;
 		ZipEntry zEntry;
 		try {
@@ -841,7 +846,10 @@ public class AssassinActivity extends AppCompatActivity {
 			zipIs.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			showMessage(e.toString());
+			return false;
 		}
+		return true;
 	}
 	private static String dirpart(final String name) {
 		int s = name.lastIndexOf(File.separatorChar);

@@ -551,10 +551,13 @@ public class EmotActivity extends AppCompatActivity {
 	
 	/**
 	 * Downloads one zip to external /Download/ on a worker thread while progresslinear shows
-	 * progress. filename, path, size, sumCount and result are activity fields, so a later task
-	 * overwrites the values of an earlier one.
+	 * progress. filename, size, sumCount and result are activity fields, so a later task
+	 * overwrites the values of an earlier one; path is the task's own.
 	 */
 	private class DownloadTask extends AsyncTask<String, Integer, String> {
+		// Each download keeps its own zip path, so its dialog unzips the file that it wrote
+		private String path = "";
+		
 		@Override
 		protected void onPreExecute() {
 			progresslinear.setVisibility(View.VISIBLE);
@@ -592,11 +595,11 @@ public class EmotActivity extends AppCompatActivity {
 				else {
 					result = "There was an error";
 				}
-				path = FileUtil.getExternalStorageDir().concat("/Download/".concat(filename));
-				FileUtil.writeFile(path, "");
 				if (inputStream == null) {
 					return result;
 				}
+				path = FileUtil.getExternalStorageDir().concat("/Download/".concat(filename));
+				FileUtil.writeFile(path, "");
 				File file = new File(path);
 				outputStream = new FileOutputStream(file);
 				try {
@@ -642,19 +645,21 @@ public class EmotActivity extends AppCompatActivity {
 		protected void onPostExecute(String result) {
 			showMessage(result);
 			progresslinear.setVisibility(View.GONE);
+			// The confirmation dialog is built only when the download succeeded (an empty result).
+			if (!"".equals(result)) {
+				return;
+			}
 			diag.setTitle("Hai Boss Ku😎");
 			diag.setMessage("Proses File Telah Berhasil, Tekan Ok Untuk Melanjutkan?");
-			// The confirmation dialog is built every time a task finishes, whatever result holds.
 			diag.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
-					// The target is a fixed folder under external storage. path is an activity
-					// field, so this unzips whatever file the most recent download wrote.
+					// The target is a fixed folder under external storage. path is this task's own,
+					// so this unzips the file that this download wrote.
 					path2 = FileUtil.getExternalStorageDir().concat("/android/data/com.mobile.legends/files/dragon2017/assets/");
-					_UnZip(path, path2);
-					// The zip is deleted and the success toast shown only if a file exists at path
-					// when _UnZip returns.
-					if (FileUtil.isFile(path)) {
+					// The zip is deleted and the success toast shown only if _UnZip succeeded and a
+					// file exists at path.
+					if (_UnZip(path, path2) && FileUtil.isFile(path)) {
 						FileUtil.deleteFile(path);
 						SketchwareUtil.showMessage(getApplicationContext(), "SUKSES BOSS KU😎");
 					}
@@ -750,7 +755,7 @@ public class EmotActivity extends AppCompatActivity {
 	}
 	
 	
-	private void _UnZip (final String _pth1, final String _pth2) {
+	private boolean _UnZip (final String _pth1, final String _pth2) {
 		try {
 			File BASE_PATH = new File(_pth2);
 			
@@ -764,7 +769,7 @@ public class EmotActivity extends AppCompatActivity {
 				String entryName = zipentry.getName();
 				
 				// The check runs before any directory or file is created for the entry. An
-				// escaping entry throws, which the catch below turns into a printed stack trace;
+				// escaping entry throws, which the catch below shows and returns as a failure;
 				// entries already extracted stay on disk.
 				if (!isInsideDir(BASE_PATH, entryName))
 				throw new IOException("Entry is outside of the target dir: " + entryName);
@@ -785,7 +790,10 @@ public class EmotActivity extends AppCompatActivity {
 			zipinputstream.close();
 			}catch (IOException e){
 			e.printStackTrace();
+			showMessage(e.toString());
+			return false;
 		}
+		return true;
 	}
 	private static boolean isInsideDir(File baseDir, String name) throws IOException {
 		String basePath = baseDir.getCanonicalPath();

@@ -631,7 +631,7 @@ public class FighterActivity extends AppCompatActivity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
-	private void _UnZip (final String _file, final String _destination){
+	private boolean _UnZip (final String _file, final String _destination){
 		  try {
 		    File destinationFolder = new File(_destination);
 		     ZipInputStream zipStream = new ZipInputStream(new FileInputStream(_file));
@@ -652,7 +652,10 @@ public class FighterActivity extends AppCompatActivity {
 		    zipStream.close();
 		   } catch (IOException e) {
 		    e.printStackTrace();
+		    showMessage(e.toString());
+		    return false;
 		   }
+		   return true;
 		}
 		 private static void checkInside(File outdir, String name) throws IOException {
 		  String base = outdir.getCanonicalPath();
@@ -689,6 +692,9 @@ public class FighterActivity extends AppCompatActivity {
 	
 	
 	private class DownloadTask extends AsyncTask<String, Integer, String> {
+		// Each download keeps its own zip path, so its dialog unzips the file that it wrote
+		private String path = "";
+		
 		@Override
 		protected void onPreExecute() {
 			progresslinear.setVisibility(View.VISIBLE);
@@ -717,11 +723,11 @@ public class FighterActivity extends AppCompatActivity {
 				} else {
 					result = "There was an error";
 				}
-				path = FileUtil.getExternalStorageDir().concat("/Download/".concat(filename));
-				FileUtil.writeFile(path,"");
 				if (is == null) {
 					return result;
 				}
+				path = FileUtil.getExternalStorageDir().concat("/Download/".concat(filename));
+				FileUtil.writeFile(path,"");
 				File destination = new File(path);
 				os = new FileOutputStream(destination);
 				byte[] buffer = new byte[1024];
@@ -761,14 +767,16 @@ public class FighterActivity extends AppCompatActivity {
 		protected void onPostExecute(String result) {
 			showMessage(result);
 			progresslinear.setVisibility(View.GONE);
+			if (!"".equals(result)) {
+				return;
+			}
 			diag.setTitle("Hai Boss Ku😎");
 			diag.setMessage("Proses File Telah Berhasil, Tekan Ok Untuk Melanjutkan?");
 			diag.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					path2 = FileUtil.getExternalStorageDir().concat("/android/data/com.mobile.legends/files/dragon2017/assets/");
-					_UnZip(path,path2);
-					if (FileUtil.isFile(path)) {
+					if (_UnZip(path,path2) && FileUtil.isFile(path)) {
 						FileUtil.deleteFile(path);
 						SketchwareUtil.showMessage(getApplicationContext(), "SUKSES BOSS KU😎");
 					}

@@ -700,6 +700,9 @@ public class MarksmanActivity extends AppCompatActivity {
 	// Downloads the given URL into the Download folder, then offers to unpack it into the game's assets
 	private class DownloadTask extends AsyncTask<String, Integer, String>
 	{
+		// Each download keeps its own zip path, so its dialog unzips the file that it wrote
+		private String path = "";
+		
 		@Override
 		protected void onPreExecute() {
 			progresslinear.setVisibility(View.VISIBLE);
@@ -735,11 +738,11 @@ public class MarksmanActivity extends AppCompatActivity {
 					inputStream = null;
 					result = "There was an error";
 				}
-				path = FileUtil.getExternalStorageDir().concat("/Download/".concat(filename));
-				FileUtil.writeFile(path, "");
 				if (inputStream == null) {
 					return result;
 				}
+				path = FileUtil.getExternalStorageDir().concat("/Download/".concat(filename));
+				FileUtil.writeFile(path, "");
 				File file = new File(path);
 				output = new FileOutputStream(file);
 				
@@ -786,14 +789,16 @@ public class MarksmanActivity extends AppCompatActivity {
 		protected void onPostExecute(String result) {
 			showMessage(result);
 			progresslinear.setVisibility(View.GONE);
+			if (!"".equals(result)) {
+				return;
+			}
 			diag.setTitle("Hai Boss Ku😎");
 			diag.setMessage("Proses File Telah Berhasil, Tekan Ok Untuk Melanjutkan?");
 			diag.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					path2 = FileUtil.getExternalStorageDir().concat("/android/data/com.mobile.legends/files/dragon2017/assets/");
-					_UnZip(path, path2);
-					if (FileUtil.isFile(path)) {
+					if (_UnZip(path, path2) && FileUtil.isFile(path)) {
 						FileUtil.deleteFile(path);
 						SketchwareUtil.showMessage(getApplicationContext(), "SUKSES BOSS KU😎");
 						
@@ -803,7 +808,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			diag.create().show();
 		}
 	}
-	private void _UnZip(final String zipFile, final String location) {
+	private boolean _UnZip(final String zipFile, final String location) {
 		try {
 			File f = new File(location);
 			
@@ -835,7 +840,10 @@ public class MarksmanActivity extends AppCompatActivity {
 		}
 		catch(IOException e) {
 			e.printStackTrace();
+			showMessage(e.toString());
+			return false;
 		}
+		return true;
 	}
 	
 	private static String dirpart(String path) {

@@ -529,7 +529,7 @@ public class TankActivity extends AppCompatActivity {
 		}
 	}
 	
-	private void _UnZip (final String _zipFile, final String _targetLocation) {
+	private boolean _UnZip (final String _zipFile, final String _targetLocation) {
 		try  {
 			        FileInputStream fin = new FileInputStream(_zipFile);
 			        ZipInputStream zin = new ZipInputStream(fin);
@@ -550,7 +550,10 @@ public class TankActivity extends AppCompatActivity {
 		}
 		catch(IOException e) {
 			e.printStackTrace();
+			showMessage(e.toString());
+			return false;
 		}
+		return true;
 	}
 	private static String dirpart(final String name) {
 	    final int s = name.lastIndexOf(File.separatorChar);
@@ -655,7 +658,8 @@ public class TankActivity extends AppCompatActivity {
 	
 	private class DownloadTask extends AsyncTask<String, Integer, String> {
 		
-		
+		// Each download keeps its own zip path, so its dialog unzips the file that it wrote
+		private String path = "";
 		
 		@Override
 		protected void onPreExecute() {
@@ -684,12 +688,12 @@ public class TankActivity extends AppCompatActivity {
 						result = "There was an error";
 						input = null;
 					}
-					path = FileUtil.getExternalStorageDir().concat("/Download/".concat(filename));
-					FileUtil.writeFile(path, "");
 					// Nothing to copy when the server did not answer with 200
 					if (input == null) {
 						return result;
 					}
+					path = FileUtil.getExternalStorageDir().concat("/Download/".concat(filename));
+					FileUtil.writeFile(path, "");
 					File file = new File(path);
 					OutputStream output = new FileOutputStream(file);
 					try {
@@ -737,14 +741,16 @@ public class TankActivity extends AppCompatActivity {
 		protected void onPostExecute(String result) {
 			showMessage(result);
 			progresslinear.setVisibility(View.GONE);
+			if (!"".equals(result)) {
+				return;
+			}
 			diag.setTitle("Hai Boss Ku😎");
 			diag.setMessage("Proses File Telah Berhasil, Tekan Ok Untuk Melanjutkan?");
 			diag.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					path2 = FileUtil.getExternalStorageDir().concat("/android/data/com.mobile.legends/files/dragon2017/assets/");
-					_UnZip(path, path2);
-					if (FileUtil.isFile(path)){
+					if (_UnZip(path, path2) && FileUtil.isFile(path)){
 						FileUtil.deleteFile(path);
 						SketchwareUtil.showMessage(getApplicationContext(), "SUKSES BOSS KU😎");
 					}

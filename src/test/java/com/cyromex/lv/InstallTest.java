@@ -2,12 +2,15 @@ package com.cyromex.lv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
@@ -15,11 +18,13 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 4 to 6: a tap downloads an item from its host and, after OK, unpacks it into the game. */
@@ -94,20 +99,72 @@ public class InstallTest extends ScreenTestBase {
 		installs(EmotActivity.class, R.id.button1, "https://files.example/emot-pack/blob/master/Backup/Emot.zip?raw=true", "Emot.zip");
 	}
 
+	/** Taps the view on a screen whose download fails, and checks that it offers no install and leaves no file; returns the toast. */
+	private String failedDownload(Activity screen, int view, String zipName) throws InterruptedException {
+		AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+		View panel = screen.findViewById(R.id.progresslinear);
+		screen.findViewById(view).performClick();
+		waitFor(() -> panel.getVisibility() == View.GONE);
+		assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
+		assertFalse(new File(external, "Download/" + zipName).exists());
+		return ShadowToast.getTextOfLatestToast();
+	}
+
 	@Test
-	public void aFailedDownloadSaysWhy() throws Exception {
+	public void aFailedDownloadSaysWhyAndOffersNoInstall() throws Exception {
 		for (String host : new String[] {"skins.example", "github.com", "files.example"}) {
 			new File(hostFolder.getRoot(), host).mkdirs();
 		}
 		Class<?>[] screens = {TankActivity.class, FighterActivity.class, AssassinActivity.class, MarksmanActivity.class, EmotActivity.class};
 		int[] tiles = {R.id.grock_ori, R.id.alucard_ori, R.id.hayabusa_ori, R.id.moscov_ori, R.id.aura};
+		String[] zipNames = {"Ori.zip", "Ori.zip", "Ori.zip", "Ori.zip", "Aura.zip"};
 		for (int i = 0; i < screens.length; i++) {
-			download(open(screens[i].asSubclass(Activity.class)), tiles[i]);
-			assertEquals(screens[i].getSimpleName(), "There was an error", ShadowToast.getTextOfLatestToast());
+			String toast = failedDownload(open(screens[i].asSubclass(Activity.class)), tiles[i], zipNames[i]);
+			assertEquals(screens[i].getSimpleName(), "There was an error", toast);
 		}
 		new File(hostFolder.getRoot(), "skins.example").renameTo(new File(hostFolder.getRoot(), "elsewhere"));
-		download(open(TankActivity.class), R.id.grock_ori);
-		assertEquals("skins.example", ShadowToast.getTextOfLatestToast());
+		assertEquals("skins.example", failedDownload(open(TankActivity.class), R.id.grock_ori, "Ori.zip"));
+	}
+
+	@Test
+	public void aBrokenZipIsNotReportedAsInstalled() throws Exception {
+		Class<?>[] screens = {TankActivity.class, FighterActivity.class, AssassinActivity.class, MarksmanActivity.class, EmotActivity.class};
+		int[] tiles = {R.id.grock_ori, R.id.alucard_ori, R.id.hayabusa_ori, R.id.moscov_ori, R.id.aura};
+		String[] urls = {"https://skins.example/repo/blob/master/Skin/Grock/Ori.zip", "https://skins.example/files/Skin/Alucard/Ori.zip",
+				"https://skins.example/TBI-ML/blob/master/Skin/Hayabusa/Ori.zip", "https://github.com/example-user/example-repo/blob/master/Skin/Moscov/Ori.zip",
+				"https://files.example/emot-pack/blob/master/Emot/Full%20Sound/Aura.zip"};
+		for (int i = 0; i < screens.length; i++) {
+			byte[] whole = zip("skin/file.txt", urls[i]);
+			serve(urls[i], Arrays.copyOf(whole, whole.length / 2));
+			ok(download(open(screens[i].asSubclass(Activity.class)), tiles[i]));
+			assertNotEquals(screens[i].getSimpleName(), "SUKSES BOSS KU😎", ShadowToast.getTextOfLatestToast());
+		}
+	}
+
+	@Test
+	public void eachDialogInstallsItsOwnDownload() throws Exception {
+		Class<?>[] screens = {TankActivity.class, FighterActivity.class, AssassinActivity.class, MarksmanActivity.class, EmotActivity.class};
+		int[][] tiles = {{R.id.grock_ori, R.id.grock_epic_kumbang}, {R.id.alucard_ori, R.id.alucard_starlight}, {R.id.hayabusa_ori, R.id.hayabusa_elite},
+				{R.id.moscov_ori, R.id.moscov_epic_biru}, {R.id.alter_ego, R.id.aura}};
+		String[][] urls = {{"https://skins.example/repo/blob/master/Skin/Grock/Ori.zip", "https://skins.example/repo/blob/master/Skin/Grock/Epic%20Kumbang.zip"},
+				{"https://skins.example/files/Skin/Alucard/Ori.zip", "https://skins.example/files/Skin/Alucard/Starlight.zip"},
+				{"https://skins.example/TBI-ML/blob/master/Skin/Hayabusa/Ori.zip", "https://skins.example/TBI-ML/blob/master/Skin/Hayabusa/Elite.zip"},
+				{"https://github.com/example-user/example-repo/blob/master/Skin/Moscov/Ori.zip", "https://github.com/example-user/example-repo/blob/master/Skin/Moscov/Epic%20Biru.zip"},
+				{"https://files.example/emot-pack/blob/master/Emot/Full%20Sound/Alter%20Igo.zip", "https://files.example/emot-pack/blob/master/Emot/Full%20Sound/Aura.zip"}};
+		for (int i = 0; i < screens.length; i++) {
+			serve(urls[i][0], zip("first/file.txt", urls[i][0]));
+			serve(urls[i][1], zip("second/file.txt", urls[i][1]));
+			Activity screen = open(screens[i].asSubclass(Activity.class));
+			int shown = ShadowDialog.getShownDialogs().size();
+			screen.findViewById(tiles[i][0]).performClick();
+			screen.findViewById(tiles[i][1]).performClick();
+			waitFor(() -> ShadowDialog.getShownDialogs().size() == shown + 2);
+			for (int item = 0; item < 2; item++) {
+				ok((AlertDialog) ShadowDialog.getShownDialogs().get(shown + item));
+				File installed = new File(external, GAME + (item == 0 ? "first/file.txt" : "second/file.txt"));
+				assertEquals(screens[i].getSimpleName(), urls[i][item], new String(Files.readAllBytes(installed.toPath()), StandardCharsets.UTF_8));
+			}
+		}
 	}
 
 	@Test
