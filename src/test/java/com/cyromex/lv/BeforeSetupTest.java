@@ -15,9 +15,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.Arrays;
-import java.util.List;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
@@ -25,9 +22,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 2 and 3 on every screen: the storage request and the offline warning; and Emot's press animation. */
 public class BeforeSetupTest extends ScreenTestBase {
-
-	private static final List<Class<? extends Activity>> SCREENS = Arrays.asList(TankActivity.class, FighterActivity.class,
-			AssassinActivity.class, MarksmanActivity.class, EmotActivity.class);
 
 	@Test
 	public void setupWaitsForTheAnswerToTheStorageRequest() {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -99,14 +100,24 @@ public class InstallTest extends ScreenTestBase {
 		installs(EmotActivity.class, R.id.button1, "https://files.example/emot-pack/blob/master/Backup/Emot.zip?raw=true", "Emot.zip");
 	}
 
-	/** Taps the view on a screen whose download fails, and checks that it offers no install and leaves no file; returns the toast. */
-	private String failedDownload(Activity screen, int view, String zipName) throws InterruptedException {
+	/** Two tiles on each of SCREENS, and the zips that they download. */
+	private static final int[][] TILES = {{R.id.grock_ori, R.id.grock_epic_kumbang}, {R.id.alucard_ori, R.id.alucard_starlight},
+			{R.id.hayabusa_ori, R.id.hayabusa_elite}, {R.id.moscov_ori, R.id.moscov_epic_biru}, {R.id.alter_ego, R.id.aura}};
+	private static final String[][] ZIPS = {{"https://skins.example/repo/blob/master/Skin/Grock/Ori.zip", "https://skins.example/repo/blob/master/Skin/Grock/Epic%20Kumbang.zip"},
+			{"https://skins.example/files/Skin/Alucard/Ori.zip", "https://skins.example/files/Skin/Alucard/Starlight.zip"},
+			{"https://skins.example/TBI-ML/blob/master/Skin/Hayabusa/Ori.zip", "https://skins.example/TBI-ML/blob/master/Skin/Hayabusa/Elite.zip"},
+			{"https://github.com/example-user/example-repo/blob/master/Skin/Moscov/Ori.zip", "https://github.com/example-user/example-repo/blob/master/Skin/Moscov/Epic%20Biru.zip"},
+			{"https://files.example/emot-pack/blob/master/Emot/Full%20Sound/Alter%20Igo.zip", "https://files.example/emot-pack/blob/master/Emot/Full%20Sound/Aura.zip"}};
+
+	/** Taps the first tile of screen i, whose download fails, and checks that it offers no install and leaves no file; returns the toast. */
+	private String failedDownload(int i) throws InterruptedException {
+		Activity screen = open(SCREENS.get(i));
 		AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
 		View panel = screen.findViewById(R.id.progresslinear);
-		screen.findViewById(view).performClick();
+		screen.findViewById(TILES[i][0]).performClick();
 		waitFor(() -> panel.getVisibility() == View.GONE);
 		assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
-		assertFalse(new File(external, "Download/" + zipName).exists());
+		assertFalse(new File(external, "Download/" + new File(URI.create(ZIPS[i][0]).getPath()).getName()).exists());
 		return ShadowToast.getTextOfLatestToast();
 	}
 
@@ -115,54 +126,37 @@ public class InstallTest extends ScreenTestBase {
 		for (String host : new String[] {"skins.example", "github.com", "files.example"}) {
 			new File(hostFolder.getRoot(), host).mkdirs();
 		}
-		Class<?>[] screens = {TankActivity.class, FighterActivity.class, AssassinActivity.class, MarksmanActivity.class, EmotActivity.class};
-		int[] tiles = {R.id.grock_ori, R.id.alucard_ori, R.id.hayabusa_ori, R.id.moscov_ori, R.id.aura};
-		String[] zipNames = {"Ori.zip", "Ori.zip", "Ori.zip", "Ori.zip", "Aura.zip"};
-		for (int i = 0; i < screens.length; i++) {
-			String toast = failedDownload(open(screens[i].asSubclass(Activity.class)), tiles[i], zipNames[i]);
-			assertEquals(screens[i].getSimpleName(), "There was an error", toast);
+		for (int i = 0; i < SCREENS.size(); i++) {
+			assertEquals(SCREENS.get(i).getSimpleName(), "There was an error", failedDownload(i));
 		}
 		new File(hostFolder.getRoot(), "skins.example").renameTo(new File(hostFolder.getRoot(), "elsewhere"));
-		assertEquals("skins.example", failedDownload(open(TankActivity.class), R.id.grock_ori, "Ori.zip"));
+		assertEquals("skins.example", failedDownload(0));
 	}
 
 	@Test
 	public void aBrokenZipIsNotReportedAsInstalled() throws Exception {
-		Class<?>[] screens = {TankActivity.class, FighterActivity.class, AssassinActivity.class, MarksmanActivity.class, EmotActivity.class};
-		int[] tiles = {R.id.grock_ori, R.id.alucard_ori, R.id.hayabusa_ori, R.id.moscov_ori, R.id.aura};
-		String[] urls = {"https://skins.example/repo/blob/master/Skin/Grock/Ori.zip", "https://skins.example/files/Skin/Alucard/Ori.zip",
-				"https://skins.example/TBI-ML/blob/master/Skin/Hayabusa/Ori.zip", "https://github.com/example-user/example-repo/blob/master/Skin/Moscov/Ori.zip",
-				"https://files.example/emot-pack/blob/master/Emot/Full%20Sound/Aura.zip"};
-		for (int i = 0; i < screens.length; i++) {
-			byte[] whole = zip("skin/file.txt", urls[i]);
-			serve(urls[i], Arrays.copyOf(whole, whole.length / 2));
-			ok(download(open(screens[i].asSubclass(Activity.class)), tiles[i]));
-			assertNotEquals(screens[i].getSimpleName(), "SUKSES BOSS KU😎", ShadowToast.getTextOfLatestToast());
+		for (int i = 0; i < SCREENS.size(); i++) {
+			byte[] whole = zip("skin/file.txt", ZIPS[i][0]);
+			serve(ZIPS[i][0], Arrays.copyOf(whole, whole.length / 2));
+			ok(download(open(SCREENS.get(i)), TILES[i][0]));
+			assertNotEquals(SCREENS.get(i).getSimpleName(), "SUKSES BOSS KU😎", ShadowToast.getTextOfLatestToast());
 		}
 	}
 
 	@Test
 	public void eachDialogInstallsItsOwnDownload() throws Exception {
-		Class<?>[] screens = {TankActivity.class, FighterActivity.class, AssassinActivity.class, MarksmanActivity.class, EmotActivity.class};
-		int[][] tiles = {{R.id.grock_ori, R.id.grock_epic_kumbang}, {R.id.alucard_ori, R.id.alucard_starlight}, {R.id.hayabusa_ori, R.id.hayabusa_elite},
-				{R.id.moscov_ori, R.id.moscov_epic_biru}, {R.id.alter_ego, R.id.aura}};
-		String[][] urls = {{"https://skins.example/repo/blob/master/Skin/Grock/Ori.zip", "https://skins.example/repo/blob/master/Skin/Grock/Epic%20Kumbang.zip"},
-				{"https://skins.example/files/Skin/Alucard/Ori.zip", "https://skins.example/files/Skin/Alucard/Starlight.zip"},
-				{"https://skins.example/TBI-ML/blob/master/Skin/Hayabusa/Ori.zip", "https://skins.example/TBI-ML/blob/master/Skin/Hayabusa/Elite.zip"},
-				{"https://github.com/example-user/example-repo/blob/master/Skin/Moscov/Ori.zip", "https://github.com/example-user/example-repo/blob/master/Skin/Moscov/Epic%20Biru.zip"},
-				{"https://files.example/emot-pack/blob/master/Emot/Full%20Sound/Alter%20Igo.zip", "https://files.example/emot-pack/blob/master/Emot/Full%20Sound/Aura.zip"}};
-		for (int i = 0; i < screens.length; i++) {
-			serve(urls[i][0], zip("first/file.txt", urls[i][0]));
-			serve(urls[i][1], zip("second/file.txt", urls[i][1]));
-			Activity screen = open(screens[i].asSubclass(Activity.class));
+		for (int i = 0; i < SCREENS.size(); i++) {
+			serve(ZIPS[i][0], zip("first/file.txt", ZIPS[i][0]));
+			serve(ZIPS[i][1], zip("second/file.txt", ZIPS[i][1]));
+			Activity screen = open(SCREENS.get(i));
 			int shown = ShadowDialog.getShownDialogs().size();
-			screen.findViewById(tiles[i][0]).performClick();
-			screen.findViewById(tiles[i][1]).performClick();
+			screen.findViewById(TILES[i][0]).performClick();
+			screen.findViewById(TILES[i][1]).performClick();
 			waitFor(() -> ShadowDialog.getShownDialogs().size() == shown + 2);
 			for (int item = 0; item < 2; item++) {
 				ok((AlertDialog) ShadowDialog.getShownDialogs().get(shown + item));
 				File installed = new File(external, GAME + (item == 0 ? "first/file.txt" : "second/file.txt"));
-				assertEquals(screens[i].getSimpleName(), urls[i][item], new String(Files.readAllBytes(installed.toPath()), StandardCharsets.UTF_8));
+				assertEquals(SCREENS.get(i).getSimpleName(), ZIPS[i][item], new String(Files.readAllBytes(installed.toPath()), StandardCharsets.UTF_8));
 			}
 		}
 	}

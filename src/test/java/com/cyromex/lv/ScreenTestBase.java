@@ -18,6 +18,8 @@ import java.io.IOException;
 import java.net.URI;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -33,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class ScreenTestBase {
 
 	protected static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+	protected static final List<Class<? extends Activity>> SCREENS = Arrays.asList(TankActivity.class, FighterActivity.class,
+			AssassinActivity.class, MarksmanActivity.class, EmotActivity.class);
 
 	protected final Application app = RuntimeEnvironment.getApplication();
 
