@@ -537,7 +537,7 @@ public class EmotActivity extends AppCompatActivity {
 		Glide.with(getApplicationContext()).load(Uri.parse("https://files.example/emot-pack/blob/master/Emot/No%20Sound/Foto/Chou%20Kick.png?raw=true")).into(chou_kick);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://files.example/emot-pack/blob/master/Emot/No%20Sound/Foto/Gs%20Kof.png?raw=true")).into(gs_kof);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://files.example/emot-pack/blob/master/Emot/No%20Sound/Foto/Gs%20Love.png?raw=true")).into(gs_love);
-		Glide.with(getApplicationContext()).load(Uri.parse("https://files.example/emot-pack/blob/master/Emot/No%20Sound/Foto/Gs%20Love.png?raw=true")).into(guin_energetic);
+		Glide.with(getApplicationContext()).load(Uri.parse("https://files.example/emot-pack/blob/master/Emot/No%20Sound/Foto/Guin%20Energetic.png?raw=true")).into(guin_energetic);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://files.example/emot-pack/blob/master/Emot/No%20Sound/Foto/Guin%20Puch.png?raw=true")).into(guin_punch);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://files.example/emot-pack/blob/master/Emot/No%20Sound/Foto/Karina.png?raw=true")).into(karina);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://files.example/emot-pack/blob/master/Emot/No%20Sound/Foto/Kufra%20Romance.png?raw=true")).into(kufra_romance);
