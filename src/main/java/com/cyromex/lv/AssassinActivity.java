@@ -823,11 +823,9 @@ public class AssassinActivity extends AppCompatActivity {
 	
 	
 	private boolean _UnZip(final String _zipFile, final String _targetFolder) {
-		ZipInputStream zipIs;
 		ZipEntry zEntry;
-		try {
+		try (ZipInputStream zipIs = new ZipInputStream(new FileInputStream(_zipFile))) {
 			File targetDir = new File(_targetFolder);
-			zipIs = new ZipInputStream(new FileInputStream(_zipFile));
 			while ((zEntry = zipIs.getNextEntry()) != null) {
 				String nameOfFile = zEntry.getName();
 				// skip entries that would resolve outside the target folder
@@ -843,7 +841,6 @@ public class AssassinActivity extends AppCompatActivity {
 				mkdirs(targetDir, dir);
 				extractFile(zipIs, targetDir, nameOfFile);
 			}
-			zipIs.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 			showMessage(e.toString());
@@ -859,13 +856,13 @@ public class AssassinActivity extends AppCompatActivity {
 	final File targetDir, final String name) throws IOException {
 		final byte[] buffer = new byte[4096];
 		File outFile = new File(targetDir, name);
-		BufferedOutputStream outPut = new BufferedOutputStream(
-		new FileOutputStream(outFile));
-		int n;
-		while ((n = zipIn.read(buffer)) != -1) {
-			outPut.write(buffer, 0, n);
+		try (BufferedOutputStream outPut = new BufferedOutputStream(
+		new FileOutputStream(outFile))) {
+			int n;
+			while ((n = zipIn.read(buffer)) != -1) {
+				outPut.write(buffer, 0, n);
+			}
 		}
-		outPut.close();
 	}
 	private static void mkdirs(final File targetDir, final String name) {
 		File makeDir = new File(targetDir, name);

@@ -756,12 +756,10 @@ public class EmotActivity extends AppCompatActivity {
 	
 	
 	private boolean _UnZip (final String _pth1, final String _pth2) {
-		try {
+		String zipFile = _pth1;
+		try (ZipInputStream zipinputstream = new ZipInputStream(new FileInputStream(zipFile))) {
 			File BASE_PATH = new File(_pth2);
 			
-			String zipFile = _pth1;
-			
-			ZipInputStream zipinputstream = new ZipInputStream(new FileInputStream(zipFile));
 			ZipEntry zipentry;
 			while ((zipentry = zipinputstream.getNextEntry()) != null)
 			{
@@ -787,7 +785,6 @@ public class EmotActivity extends AppCompatActivity {
 				
 			}
 			
-			zipinputstream.close();
 			}catch (IOException e){
 			e.printStackTrace();
 			showMessage(e.toString());
@@ -813,13 +810,13 @@ public class EmotActivity extends AppCompatActivity {
 	private static void extractFile(ZipInputStream in, File outdir, String name) throws IOException
 	{
 		byte[] buffer1 = new byte[4096];
-		BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(new File(outdir, name)));
-		int count = -1;
-		// ZipInputStream.read returns -1 at the end of the current entry, not the whole archive,
-		// so this copies exactly one entry. An existing file with the same name is overwritten.
-		while ((count = in.read(buffer1)) != -1)
-		out.write(buffer1, 0, count);
-		out.close();
+		try (BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(new File(outdir, name)))) {
+			int count = -1;
+			// ZipInputStream.read returns -1 at the end of the current entry, not the whole archive,
+			// so this copies exactly one entry. An existing file with the same name is overwritten.
+			while ((count = in.read(buffer1)) != -1)
+			out.write(buffer1, 0, count);
+		}
 	}
 	
 	private static void mkdirs(File outdir, String path) {

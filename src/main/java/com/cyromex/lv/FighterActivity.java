@@ -632,9 +632,8 @@ public class FighterActivity extends AppCompatActivity {
 	}
 	
 	private boolean _UnZip (final String _file, final String _destination){
-		  try {
+		  try (ZipInputStream zipStream = new ZipInputStream(new FileInputStream(_file))) {
 		    File destinationFolder = new File(_destination);
-		     ZipInputStream zipStream = new ZipInputStream(new FileInputStream(_file));
 		     ZipEntry zEntry = null;
 		     while ((zEntry = zipStream.getNextEntry()) != null) {
 		      String fileName = zEntry.getName();
@@ -649,7 +648,6 @@ public class FighterActivity extends AppCompatActivity {
 		     }
 		      extractFile(zipStream, destinationFolder, fileName);
 		    }
-		    zipStream.close();
 		   } catch (IOException e) {
 		    e.printStackTrace();
 		    showMessage(e.toString());
@@ -674,12 +672,12 @@ public class FighterActivity extends AppCompatActivity {
 		private static void extractFile(ZipInputStream zipIn, File destination, String filename) throws IOException {
 		  byte[] buffer = new byte[4096];
 		  File file = new File(destination, filename);
-		  BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-		  int size;
-		 while ((size = zipIn.read(buffer)) != -1) {
-		    bos.write(buffer, 0, size);
+		  try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+		    int size;
+		    while ((size = zipIn.read(buffer)) != -1) {
+		      bos.write(buffer, 0, size);
+		    }
 		  }
-		  bos.close();
 		}
 		
 		

@@ -809,14 +809,11 @@ public class MarksmanActivity extends AppCompatActivity {
 		}
 	}
 	private boolean _UnZip(final String zipFile, final String location) {
-		try {
+		try (InputStream is = new FileInputStream(zipFile);
+				ZipInputStream zis = new ZipInputStream(is)) {
 			File f = new File(location);
 			
-			InputStream is;
-			ZipInputStream zis;
 			String filename;
-			is = new FileInputStream(zipFile);
-			zis = new ZipInputStream(is);
 			ZipEntry ze;
 			while ((ze = zis.getNextEntry()) != null) {
 				filename = ze.getName();
@@ -835,7 +832,6 @@ public class MarksmanActivity extends AppCompatActivity {
 				}
 				
 			}
-			zis.close();
 			
 		}
 		catch(IOException e) {
@@ -853,12 +849,12 @@ public class MarksmanActivity extends AppCompatActivity {
 	
 	private static void extractFile(final ZipInputStream in, final File outdir, final String path) throws IOException {
 		final byte[] buffer = new byte[4096];
-		final BufferedOutputStream out=new BufferedOutputStream(new FileOutputStream(new File(outdir, path)));
-		int count = -1;
-		while((count = in.read(buffer)) != -1) {
-			out.write(buffer, 0, count);
+		try (final BufferedOutputStream out=new BufferedOutputStream(new FileOutputStream(new File(outdir, path)))) {
+			int count = -1;
+			while((count = in.read(buffer)) != -1) {
+				out.write(buffer, 0, count);
+			}
 		}
-		out.close();
 	}
 	
 	private static void mkdirs(final File outdir, final String path) {

@@ -530,9 +530,9 @@ public class TankActivity extends AppCompatActivity {
 	}
 	
 	private boolean _UnZip (final String _zipFile, final String _targetLocation) {
-		try  {
+		try  (
 			        FileInputStream fin = new FileInputStream(_zipFile);
-			        ZipInputStream zin = new ZipInputStream(fin);
+			        ZipInputStream zin = new ZipInputStream(fin)) {
 			   ZipEntry ze = null;
 			   while ((ze = zin.getNextEntry()) != null) {
 			             
@@ -546,7 +546,6 @@ public class TankActivity extends AppCompatActivity {
 			   extractFile(zin, new File(_targetLocation), ze.getName());
 			            }
 			   }
-			   zin.close();
 		}
 		catch(IOException e) {
 			e.printStackTrace();
@@ -565,12 +564,12 @@ public class TankActivity extends AppCompatActivity {
      */
     private static void extractFile(ZipInputStream in, File outdir, String name) throws IOException {
         byte[] buffer = new byte[4096];
-        BufferedOutputStream fout = new BufferedOutputStream(new FileOutputStream(entryFile(outdir, name)));
-        int count;
-        while ((count = in.read(buffer)) != -1) {
-            fout.write(buffer, 0, count);
+        try (BufferedOutputStream fout = new BufferedOutputStream(new FileOutputStream(entryFile(outdir, name)))) {
+            int count;
+            while ((count = in.read(buffer)) != -1) {
+                fout.write(buffer, 0, count);
+            }
         }
-        fout.close();
     }
 
     /**
