@@ -144,7 +144,6 @@ public class AssassinActivity extends AppCompatActivity {
 	private RequestNetwork.RequestListener _net_request_listener;
 	private AlertDialog.Builder dia;
 	
-	private String path = "";
 	private String path2 = "";
 	private String result = "";
 	private String myurl = "";

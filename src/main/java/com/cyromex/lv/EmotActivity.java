@@ -116,7 +116,6 @@ public class EmotActivity extends AppCompatActivity {
 	private TimerTask timerTask;
 	
 	private boolean connected = false;
-	private String path = "";
 	private String path2 = "";
 	private String filename = "";
 	private String result = "";

@@ -127,7 +127,6 @@ public class FighterActivity extends AppCompatActivity {
 	private OnProgressListener<FileDownloadTask.TaskSnapshot> _fbs_download_progress_listener;
 	private OnFailureListener _fbs_failure_listener;
 	
-	private String path = "";
 	private String path2 = "";
 	private String filename = "";
 	private String result = "";

@@ -133,7 +133,6 @@ public class MarksmanActivity extends AppCompatActivity {
 	private RequestNetwork.RequestListener _net_request_listener;
 	private AlertDialog.Builder dia;
 	
-	private String path = "";
 	private String path2 = "";
 	private String filename = "";
 	private String result = "";

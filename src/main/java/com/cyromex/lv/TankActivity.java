@@ -113,7 +113,6 @@ public class TankActivity extends AppCompatActivity {
 	private AlertDialog.Builder dia;
 	
 	private FirebaseStorage _firebase_storage = FirebaseStorage.getInstance();
-	private String path = "";
 	private String path2 = "";
 	private String filename = "";
 	private String result = "";
