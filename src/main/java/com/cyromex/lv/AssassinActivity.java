@@ -624,7 +624,7 @@ public class AssassinActivity extends AppCompatActivity {
 		 animation01.setRepeatMode(Animation.REVERSE);
 		 animation01.setRepeatCount(Animation.INFINITE);
 		kedip.startAnimation(animation01);
-		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(AssassinActivity.this.CONNECTIVITY_SERVICE);
+		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 		 connected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
 		
@@ -640,7 +640,7 @@ public class AssassinActivity extends AppCompatActivity {
 			                        public void onClick(DialogInterface dialog,int which)
 			                            
 			                            {
-			                                    ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(AssassinActivity.this.CONNECTIVITY_SERVICE);
+			                                    ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 			                                    NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 			                                    connected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
 			

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -574,7 +575,7 @@ public class MarksmanActivity extends AppCompatActivity {
 		kedip.startAnimation(fadeInAnimation);
 		{
 			ConnectivityManager conMgr =  (ConnectivityManager)
-			getSystemService(this.CONNECTIVITY_SERVICE );
+			getSystemService(Context.CONNECTIVITY_SERVICE );
 			NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
 			if (netInfo == null){
 				connected = false;
@@ -591,7 +592,7 @@ public class MarksmanActivity extends AppCompatActivity {
 				@Override
 				public void onClick(DialogInterface _dialog, int _which) {
 					{
-						ConnectivityManager conMgr =  (ConnectivityManager)getSystemService(MarksmanActivity.this.CONNECTIVITY_SERVICE );
+						ConnectivityManager conMgr =  (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE );
 						NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
 						if (netInfo == null){
 							connected = false;
@@ -608,33 +609,33 @@ public class MarksmanActivity extends AppCompatActivity {
 			dia.setCancelable(false);
 			dia.create().show();
 		}
-		((ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "MOSCOV"));
+		((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "MOSCOV"));
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Moscov/Ori.png?raw=true")).into(moscov_ori);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Moscov/Epic-Biru.png?raw=true")).into(moscov_epic_biru);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Moscov/Epic-Lava.png?raw=true")).into(moscov_epic_lava);
-		((ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "MIYA"));
+		((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "MIYA"));
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Miya/Ori.png?raw=true")).into(miya_ori);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Miya/Legend.png?raw=true")).into(miya_legend);
-		((ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "LESLY"));
+		((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "LESLY"));
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Lesly/Ori.png?raw=true")).into(lesly_ori);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Lesly/Legend.png?raw=true")).into(lesly_legend);
-		((ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "LAYLA"));
+		((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "LAYLA"));
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Layla/Ori.png?raw=true")).into(layla_ori);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Layla/Epic-Saber.png?raw=true")).into(layla_epic_saber);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Layla/Epic-Blazing.png?raw=true")).into(layla_epic_blazing);
-		((ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "KIMMY"));
+		((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "KIMMY"));
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Kimmy/Ori.png?raw=true")).into(kimmy_ori);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Kimmy/Epic-Astro.png?raw=true")).into(kimmy_epic_astro);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Kimmy/Epic-Dragon.png?raw=true")).into(kimmy_epic_dragon);
-		((ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "HANABI"));
+		((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "HANABI"));
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Hanabi/Ori.png?raw=true")).into(hanabi_ori);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Hanabi/Epic.png?raw=true")).into(hanabi_epic);
-		((ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "GRANGER"));
+		((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "GRANGER"));
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Granger/Ori.png?raw=true")).into(granger_ori);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Granger/Elite.png?raw=true")).into(granger_elite);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Granger/Lightborn.png?raw=true")).into(granger_lightborn);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Granger/Legend.png?raw=true")).into(granger_legend);
-		((ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "CLAUDE"));
+		((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "CLAUDE"));
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Claude/Ori.png?raw=true")).into(claude_ori);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Claude/Starlight.png?raw=true")).into(claude_starlight);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://github.com/example-user/example-repo/blob/master/Skin/Claude/Spesial.png?raw=true")).into(claude_spesial);
