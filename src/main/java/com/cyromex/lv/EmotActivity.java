@@ -513,7 +513,6 @@ public class EmotActivity extends AppCompatActivity {
 		// show() does not block, so the rest of setup runs even while the offline dialog is
 		// visible.
 		_Klik(button1);
-		getApplicationContext();
 		ClipboardManager clipboard = (ClipboardManager) 
 		getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData clip = ClipData.newPlainText("clipboard", "FULL SOUND");
@@ -526,7 +525,6 @@ public class EmotActivity extends AppCompatActivity {
 		Glide.with(getApplicationContext()).load(Uri.parse("https://files.example/emot-pack/blob/master/Emot/Full%20Sound/Foto/Evos.png?raw=true")).into(evos);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://files.example/emot-pack/blob/master/Emot/Full%20Sound/Foto/Genflix.png?raw=true")).into(genflix);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://files.example/emot-pack/blob/master/Emot/Full%20Sound/Foto/RRQ.png?raw=true")).into(rrq);
-		getApplicationContext();
 		ClipboardManager clipboard1 = (ClipboardManager) 
 		getSystemService(Context.CLIPBOARD_SERVICE);
 		// This replaces the clip set above, so the clipboard ends up holding "NO SOUND".

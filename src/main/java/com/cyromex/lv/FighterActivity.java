@@ -578,7 +578,6 @@ public class FighterActivity extends AppCompatActivity {
 			dia.setCancelable(false);
 			dia.create().show();
 		}
-		getApplicationContext();
 		ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData clip = ClipData.newPlainText("clipboard","LEGEND");
 		clipboard.setPrimaryClip(clip);
@@ -588,19 +587,16 @@ public class FighterActivity extends AppCompatActivity {
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/files/Skin/Alucard/Epic.png?raw=true")).into(alucard_epic);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/files/Skin/Alucard/Lightborn.png?raw=true")).into(alucard_lightborn);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/files/Skin/Alucard/Legend.png?raw=true")).into(alucard_legend);
-		getApplicationContext();
 		ClipboardManager clipboard1 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData clip1 = ClipData.newPlainText("clipboard","X BORG");
 		clipboard1.setPrimaryClip(clip1);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/files/Skin/X%20Borg/Ori.png?raw=true")).into(xborg_ori);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/files/Skin/X%20Borg/Epic.png?raw=true")).into(xborg_epic);
-		getApplicationContext();
 		ClipboardManager clipboard2 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData clip2 = ClipData.newPlainText("clipboard","FREYA");
 		clipboard2.setPrimaryClip(clip2);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/files/Skin/Freya/Ori.png?raw=true")).into(freya_ori);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/files/Skin/Freya/Epic.png?raw=true")).into(freya_epic);
-		getApplicationContext();
 		ClipboardManager clipboard3 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData clip3 = ClipData.newPlainText("clipboard","ALDOUS");
 		clipboard3.setPrimaryClip(clip3);
@@ -608,14 +604,12 @@ public class FighterActivity extends AppCompatActivity {
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/files/Skin/Aldous/Elite.png?raw=true")).into(aldous_elite);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/files/Skin/Aldous/Starlight.png?raw=true")).into(aldous_starlight);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/files/Skin/Aldous/M1.png?raw=true")).into(aldous_m1);
-		getApplicationContext();
 		ClipboardManager clipboard4 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData clip4 = ClipData.newPlainText("clipboard","DYROTH");
 		clipboard4.setPrimaryClip(clip4);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/files/Skin/Dyrot/Ori.png?raw=true")).into(dyrot_ori);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/files/Skin/Dyrot/Starlight.png?raw=true")).into(dyrot_starlight);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/files/Skin/Dyrot/Kof.png?raw=true")).into(dyrot_kof);
-		getApplicationContext();
 		ClipboardManager clipboard5 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData clip5 = ClipData.newPlainText("clipboard","LEOMORD");
 		clipboard5.setPrimaryClip(clip5);

@@ -475,28 +475,24 @@ public class TankActivity extends AppCompatActivity {
 			dia.setCancelable(false);
 			dia.create().show();
 		}
-		getApplicationContext();
 		ClipboardManager clipboard = (android.content.ClipboardManager)getSystemService(
 				Context.CLIPBOARD_SERVICE);
 		android.content.ClipData clip = ClipData.newPlainText("clipboard", "GROCK");
 		clipboard.setPrimaryClip(clip);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/repo/blob/master/Skin/Grock/Ori.png?raw=true")).into(grock_ori);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/repo/blob/master/Skin/Grock/Epic-Kumbang.png?raw=true")).into(grock_epic_kumbang);
-		getApplicationContext();
 		ClipboardManager clipboard1 = (android.content.ClipboardManager)getSystemService(
 				Context.CLIPBOARD_SERVICE);
 		android.content.ClipData clip1 = ClipData.newPlainText("clipboard", "ATLAS");
 		clipboard1.setPrimaryClip(clip1);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/repo/blob/master/Skin/Atlas/Ori.png?raw=true")).into(atlas_ori);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/repo/blob/master/Skin/Atlas/Elite.png?raw=true")).into(atlas_elite);
-		getApplicationContext();
 		ClipboardManager clipboard2 = (android.content.ClipboardManager)getSystemService(
 				Context.CLIPBOARD_SERVICE);
 		android.content.ClipData clip2 = ClipData.newPlainText("clipboard", "AKAI");
 		clipboard2.setPrimaryClip(clip2);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/repo/blob/master/Skin/Akai/Ori.png?raw=true")).into(akai_ori);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/repo/blob/master/Skin/Akai/Epic.png?raw=true")).into(akai_epic);
-		getApplicationContext();
 		ClipboardManager clipboard3 = (android.content.ClipboardManager)getSystemService(
 				Context.CLIPBOARD_SERVICE);
 		android.content.ClipData clip3 = ClipData.newPlainText("clipboard", "FRANCO");
@@ -506,7 +502,6 @@ public class TankActivity extends AppCompatActivity {
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/repo/blob/master/Skin/Franco/Starlight.png?raw=true")).into(franco_starlight);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/repo/blob/master/Skin/Franco/Spesial.png?raw=true")).into(franco_spesial);
 		Glide.with(getApplicationContext()).load(Uri.parse("https://skins.example/repo/blob/master/Skin/Franco/Epic.png?raw=true")).into(franco_epic);
-		getApplicationContext();
 		ClipboardManager clipboard4 = (android.content.ClipboardManager)getSystemService(
 				Context.CLIPBOARD_SERVICE);
 		android.content.ClipData clip4 = ClipData.newPlainText("clipboard", "KHUFRA");
