@@ -773,7 +773,7 @@ public class AssassinActivity extends AppCompatActivity {
 						sumCount += length ;
 						
 						if (size > 0) {
-							publishProgress(new Integer[]{(int) Math.round((sumCount * 100 / size))});
+							publishProgress((int) Math.round(sumCount * 100 / size));
 						}
 					}
 					

@@ -721,7 +721,7 @@ public class EmotActivity extends AppCompatActivity {
 						};
 						// TimerTask runs on the timer's own thread, so the view changes are posted
 						// back with runOnUiThread.
-						_timer.schedule(timerTask, (int)(70));
+						_timer.schedule(timerTask, 70);
 						break;
 					}
 					case MotionEvent.ACTION_UP:
@@ -745,7 +745,7 @@ public class EmotActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timerTask, (int)(100));
+						_timer.schedule(timerTask, 100);
 						break;
 					}
 					default:

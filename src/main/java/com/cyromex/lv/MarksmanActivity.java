@@ -767,20 +767,20 @@ public class MarksmanActivity extends AppCompatActivity {
 				finally {
 					output.close();
 				}
-				result = ( "");
+				result = "";
 				
 				inputStream.close();
 			}
 			
 			catch (MalformedURLException e) {
-				result = (e.getMessage());
+				result = e.getMessage();
 			}
 			
 			catch (IOException e) {
-				result = (e.getMessage());
+				result = e.getMessage();
 			}
 			catch (Exception e) {
-				result = (e.toString());
+				result = e.toString();
 			}
 			return result;
 		}

@@ -119,8 +119,8 @@ public class TankActivity extends AppCompatActivity {
 	private String myurl = "";
 	private String vName = "";
 	private String versionName = "";
-	private double size = (double)0;
-	private double sumCount = (double)0;
+	private double size = 0;
+	private double sumCount = 0;
 	private boolean connected = false;
 	
 	private StorageReference fbs = _firebase_storage.getReference("storage");
@@ -681,7 +681,7 @@ public class TankActivity extends AppCompatActivity {
 					InputStream input;
 					if (httpconn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 						input = httpconn.getInputStream();
-						size = (double) httpconn.getContentLength();
+						size = httpconn.getContentLength();
 					}
 					else {
 						result = "There was an error";
