@@ -618,12 +618,12 @@ public class AssassinActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		progresslinear.setVisibility(View.GONE);
-		Animation animation01 = new AlphaAnimation(0.0f, 1.0f);
-		 animation01.setDuration(1000);
-		 animation01.setStartOffset(100);
-		 animation01.setRepeatMode(Animation.REVERSE);
-		 animation01.setRepeatCount(Animation.INFINITE);
-		kedip.startAnimation(animation01);
+		Animation animation = new AlphaAnimation(0.0f, 1.0f);
+		 animation.setDuration(1000);
+		 animation.setStartOffset(100);
+		 animation.setRepeatMode(Animation.REVERSE);
+		 animation.setRepeatCount(Animation.INFINITE);
+		kedip.startAnimation(animation);
 		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 		 connected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();

@@ -411,7 +411,7 @@ public class EmotActivity extends AppCompatActivity {
 		_fbs_upload_success_listener = new OnSuccessListener<UploadTask.TaskSnapshot>() {
 			@Override
 			public void onSuccess(UploadTask.TaskSnapshot _param1) {
-				final String _filePath = _param1.getDownloadUrl().toString();
+				final String _downloadUrl = _param1.getDownloadUrl().toString();
 				
 			}
 		};
@@ -675,14 +675,14 @@ public class EmotActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * Animates one float property from its current value to _id over _dur milliseconds. _view1
+	 * Animates one float property from its current value to _value over _dur milliseconds. _view
 	 * must expose a setter for the named property.
 	 */
-	private void _Anim (final View _view1, final String _anim, final double _id, final double _dur) {
+	private void _Anim (final View _view, final String _property, final double _value, final double _dur) {
 		ObjectAnimator anim = new ObjectAnimator();
-		anim.setTarget(_view1);
-		anim.setPropertyName(_anim);
-		anim.setFloatValues((float)_id);
+		anim.setTarget(_view);
+		anim.setPropertyName(_property);
+		anim.setFloatValues((float)_value);
 		anim.setDuration((long)_dur);
 		anim.start();
 		anim.setInterpolator(new LinearInterpolator());
@@ -759,10 +759,9 @@ public class EmotActivity extends AppCompatActivity {
 	}
 	
 	
-	private boolean _UnZip (final String _pth1, final String _pth2) {
-		String zipFile = _pth1;
-		try (ZipInputStream zipinputstream = new ZipInputStream(new FileInputStream(zipFile))) {
-			File BASE_PATH = new File(_pth2);
+	private boolean _UnZip (final String _zipFile, final String _targetFolder) {
+		try (ZipInputStream zipinputstream = new ZipInputStream(new FileInputStream(_zipFile))) {
+			File targetDir = new File(_targetFolder);
 			
 			ZipEntry zipentry;
 			while ((zipentry = zipinputstream.getNextEntry()) != null)
@@ -773,17 +772,17 @@ public class EmotActivity extends AppCompatActivity {
 				// The check runs before any directory or file is created for the entry. An
 				// escaping entry throws, which the catch below shows and returns as a failure;
 				// entries already extracted stay on disk.
-				if (!isInsideDir(BASE_PATH, entryName))
+				if (!isInsideDir(targetDir, entryName))
 				throw new IOException("Entry is outside of the target dir: " + entryName);
 				
 				if (zipentry.isDirectory())
-				mkdirs(BASE_PATH, entryName);
+				mkdirs(targetDir, entryName);
 				else
 				{
 					String dirName = dirpart(entryName);
-					if(dirName != null) mkdirs(BASE_PATH, dirName);
+					if(dirName != null) mkdirs(targetDir, dirName);
 					
-					extractFile(zipinputstream, BASE_PATH, entryName);
+					extractFile(zipinputstream, targetDir, entryName);
 					
 				}
 				
@@ -813,13 +812,13 @@ public class EmotActivity extends AppCompatActivity {
 	
 	private static void extractFile(ZipInputStream in, File outdir, String name) throws IOException
 	{
-		byte[] buffer1 = new byte[4096];
+		byte[] buffer = new byte[4096];
 		try (BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(new File(outdir, name)))) {
 			int count = -1;
 			// ZipInputStream.read returns -1 at the end of the current entry, not the whole archive,
 			// so this copies exactly one entry. An existing file with the same name is overwritten.
-			while ((count = in.read(buffer1)) != -1)
-			out.write(buffer1, 0, count);
+			while ((count = in.read(buffer)) != -1)
+			out.write(buffer, 0, count);
 		}
 	}
 	

@@ -716,11 +716,11 @@ public class MarksmanActivity extends AppCompatActivity {
 		}
 		
 		@Override
-		protected String doInBackground(String... arg0)
+		protected String doInBackground(String... params)
 		{
 			try {
-				filename = URLUtil.guessFileName(arg0[0], null, null);
-				URL url = new URL(arg0[0]);
+				filename = URLUtil.guessFileName(params[0], null, null);
+				URL url = new URL(params[0]);
 				
 				InputStream inputStream;
 				OutputStream output;

@@ -670,8 +670,8 @@ public class TankActivity extends AppCompatActivity {
 		protected String doInBackground(String... param) {
 			try {
 				filename = URLUtil.guessFileName(param[0], null, null);
-				URL myurl = new URL(param[0]);
-				URLConnection conn = myurl.openConnection();
+				URL url = new URL(param[0]);
+				URLConnection conn = url.openConnection();
 				if (conn instanceof HttpURLConnection) {
 					HttpURLConnection httpconn = (HttpURLConnection) conn;
 					httpconn.setAllowUserInteraction(false);
